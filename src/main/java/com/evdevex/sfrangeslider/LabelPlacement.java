@@ -1,0 +1,6 @@
+package com.evdevex.sfrangeslider;
+
+public enum LabelPlacement
+{
+    TopLeft, BottomRight
+}

@@ -1,0 +1,6 @@
+package com.evdevex.sfrangeslider;
+
+public enum TickPlacement
+{
+    TopLeft, BottomRight, Outside
+}
