@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
@@ -116,10 +117,13 @@ public class ValueBar extends View
             }
                 // Widths beyond 13 px become addSpace, which pushes vertical top-left labels
                 // further left so wide text clears the track.
-                labelSize = (int) pnt.measureText(String.valueOf((int) valLabel));
+                labelSize = (int) pnt.measureText(valText);
 
                 if (labelSize > 13) {
                     addSpace = (labelSize - 13);
+                }
+                else {
+                    addSpace = 0;
                 }
             // Only the numeric text is hidden. The loop still steps, so custom labels and later
             // ticks keep their positions.
@@ -148,7 +152,7 @@ public class ValueBar extends View
                             // A custom value lying strictly between the previous tick and this one
                             // is drawn at the midpoint of that interval. The flag is cleared right
                             // after so exact-match draws are not shifted.
-                            if (valLabel > item.Value && (valLabel - tickFrequency) < item.Value) {
+                            if (valLabel > item.Value && BigDecimal.valueOf(valLabel).subtract(BigDecimal.valueOf(tickFrequency)).doubleValue() < item.Value) {
                                 isCenterText=true;
                                 DrawCustomText(labelPos, item.Label, calcPos, canvas, pnt, ticklength, symbolThickness);
                                 isCenterText=false;
@@ -213,8 +217,9 @@ public class ValueBar extends View
                     labelPos = (labelPos + (calcPos));
                 }
             }
-            // Keeps the label value in step with labelPos for the next tick.
-            valLabel = (valLabel + tickFrequency);
+            // Keeps the label value in step with labelPos for the next tick. The sum is decimal, so
+            // a step such as 0.1 lands exactly on 0.3 and 1.0 and custom values on ticks match.
+            valLabel = BigDecimal.valueOf(valLabel).add(BigDecimal.valueOf(tickFrequency)).doubleValue();
 
         }
     }

@@ -63,6 +63,15 @@ public class ValueBarTest
         SfRangeSlider apart = slider(50);
         apart.setLabelPlacement(LabelPlacement.TopLeft);
         assertEquals(List.of("L50@260,30", "50@260,100"), draw(apart, 520, 100).subList(5, 7));
+
+        // Tenths step 50 px; labels on the 0.2 and 0.3 ticks replace the numbers there.
+        SfRangeSlider tenths = slider(0.2, 0.3);
+        tenths.setMaximum(1);
+        tenths.setTickFrequency(0.1);
+        drawn = draw(tenths, 520, 100);
+        assertEquals(List.of("L0@110,100", "L0@160,100", "0@210,100"), drawn.subList(2, 5));
+        assertEquals("1@510,100", drawn.get(10));
+        assertEquals(11, drawn.size());
     }
 
     @Test
