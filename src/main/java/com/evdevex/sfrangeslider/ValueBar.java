@@ -196,18 +196,18 @@ public class ValueBar extends View
 
                 if (ValuePlacement.BottomRight == slider.getValuePlacement()) {
                     if (slider.getTickPlacement() == TickPlacement.BottomRight||slider.getTickPlacement() == TickPlacement.Outside) {
-                        canvas.drawText(String.valueOf(valText), (float) (midpoint + symbolThickness + ticklength + 30), (float) labelPos, pnt);
+                        canvas.drawText(String.valueOf(valText), midpoint + symbolThickness + ticklength + 30, (float) labelPos, pnt);
                     }
                     else{
-                        canvas.drawText(String.valueOf(valText), (float) (midpoint + symbolThickness + ticklength), (float) labelPos, pnt);
+                        canvas.drawText(String.valueOf(valText), midpoint + symbolThickness + ticklength, (float) labelPos, pnt);
                     }
                 }
                 else if (ValuePlacement.TopLeft == slider.getValuePlacement()) {
                     if (slider.getTickPlacement() == TickPlacement.TopLeft||slider.getTickPlacement() == TickPlacement.Outside) {
-                        canvas.drawText(String.valueOf(valText), (float) (midpoint - symbolThickness - ticklength - (addSpace + 20)), (float) labelPos, pnt);
+                        canvas.drawText(String.valueOf(valText), midpoint - symbolThickness - ticklength - (addSpace + 20), (float) labelPos, pnt);
                     }
                     else{
-                        canvas.drawText(String.valueOf(valText), (float) (midpoint - symbolThickness - ticklength), (float) labelPos, pnt);
+                        canvas.drawText(String.valueOf(valText), midpoint - symbolThickness - ticklength, (float) labelPos, pnt);
                     }
                 }
 
@@ -280,18 +280,18 @@ public class ValueBar extends View
             }
             if (LabelPlacement.BottomRight == slider.getLabelPlacement()) {
                 if (slider.getTickPlacement() == TickPlacement.BottomRight||slider.getTickPlacement() == TickPlacement.Outside) {
-                    canvas.drawText(String.valueOf(label), (float) (midpoint + symbolThickness + ticklength + 30), (float) customLabelPos, pnt);
+                    canvas.drawText(String.valueOf(label), midpoint + symbolThickness + ticklength + 30, (float) customLabelPos, pnt);
                 }
                 else{
-                    canvas.drawText(String.valueOf(label), (float) (midpoint + symbolThickness + ticklength), (float) customLabelPos, pnt);
+                    canvas.drawText(String.valueOf(label), midpoint + symbolThickness + ticklength, (float) customLabelPos, pnt);
                 }
             }
             else if (LabelPlacement.TopLeft == slider.getLabelPlacement()) {
                 if (slider.getTickPlacement() == TickPlacement.TopLeft||slider.getTickPlacement() == TickPlacement.Outside) {
-                    canvas.drawText(String.valueOf(label), (float) (midpoint - symbolThickness - ticklength - 20), (float) customLabelPos, pnt);
+                    canvas.drawText(String.valueOf(label), midpoint - symbolThickness - ticklength - 20, (float) customLabelPos, pnt);
                 }
                 else{
-                    canvas.drawText(String.valueOf(label), (float) (midpoint - symbolThickness - ticklength), (float) customLabelPos, pnt);
+                    canvas.drawText(String.valueOf(label), midpoint - symbolThickness - ticklength, (float) customLabelPos, pnt);
                 }
             }
         }
