@@ -74,7 +74,7 @@ public class ValueBar extends View
             if (slider.isDirectionReversed() == false) {
                 // Starting half a thumb width in from the edge centres the first label on the
                 // thumb at the minimum.
-                labelPos = 0 + symbolThickness;
+                labelPos = symbolThickness;
             }
             else{
                 labelPos = (slider.getWidth() - symbolThickness);
@@ -167,18 +167,18 @@ public class ValueBar extends View
                     // When ticks share the label's side, the label moves an extra 30 px down (20
                     // px up for top-left) to clear them.
                     if (slider.getTickPlacement() == TickPlacement.BottomRight||slider.getTickPlacement() == TickPlacement.Outside) {
-                        canvas.drawText(String.valueOf(valText), (float) labelPos, (midpoint + symbolThickness + ticklength + 30), pnt);
+                        canvas.drawText(valText, (float) labelPos, (midpoint + symbolThickness + ticklength + 30), pnt);
                     }
                     else{
-                        canvas.drawText(String.valueOf(valText), (float) labelPos, (midpoint + symbolThickness + ticklength + 5), pnt);
+                        canvas.drawText(valText, (float) labelPos, (midpoint + symbolThickness + ticklength + 5), pnt);
                     }
                 }
                 else if (ValuePlacement.TopLeft == slider.getValuePlacement()) {
                     if (slider.getTickPlacement() == TickPlacement.TopLeft||slider.getTickPlacement() == TickPlacement.Outside) {
-                        canvas.drawText(String.valueOf(valText), (float) labelPos, (midpoint - symbolThickness - ticklength - 20), pnt);
+                        canvas.drawText(valText, (float) labelPos, (midpoint - symbolThickness - ticklength - 20), pnt);
                     }
                     else{
-                        canvas.drawText(String.valueOf(valText), (float) labelPos, (midpoint - symbolThickness - ticklength), pnt);
+                        canvas.drawText(valText, (float) labelPos, (midpoint - symbolThickness - ticklength), pnt);
                     }
                 }
 
@@ -196,18 +196,18 @@ public class ValueBar extends View
 
                 if (ValuePlacement.BottomRight == slider.getValuePlacement()) {
                     if (slider.getTickPlacement() == TickPlacement.BottomRight||slider.getTickPlacement() == TickPlacement.Outside) {
-                        canvas.drawText(String.valueOf(valText), midpoint + symbolThickness + ticklength + 30, (float) labelPos, pnt);
+                        canvas.drawText(valText, midpoint + symbolThickness + ticklength + 30, (float) labelPos, pnt);
                     }
                     else{
-                        canvas.drawText(String.valueOf(valText), midpoint + symbolThickness + ticklength, (float) labelPos, pnt);
+                        canvas.drawText(valText, midpoint + symbolThickness + ticklength, (float) labelPos, pnt);
                     }
                 }
                 else if (ValuePlacement.TopLeft == slider.getValuePlacement()) {
                     if (slider.getTickPlacement() == TickPlacement.TopLeft||slider.getTickPlacement() == TickPlacement.Outside) {
-                        canvas.drawText(String.valueOf(valText), midpoint - symbolThickness - ticklength - (addSpace + 20), (float) labelPos, pnt);
+                        canvas.drawText(valText, midpoint - symbolThickness - ticklength - (addSpace + 20), (float) labelPos, pnt);
                     }
                     else{
-                        canvas.drawText(String.valueOf(valText), midpoint - symbolThickness - ticklength, (float) labelPos, pnt);
+                        canvas.drawText(valText, midpoint - symbolThickness - ticklength, (float) labelPos, pnt);
                     }
                 }
 
