@@ -132,6 +132,7 @@ public class ValueBar extends View
 
             if (customValue != null) {
                 if (slider.isShowCustomLabel() == true) {
+                    double previousTick = BigDecimal.valueOf(valLabel).subtract(BigDecimal.valueOf(tickFrequency)).doubleValue();
                     for (int j = 0; j < customValue.size(); j++) {
                         item = customValue.get(j);
                         // On an exact match with shared placements, the custom label replaces the
@@ -152,7 +153,7 @@ public class ValueBar extends View
                             // A custom value lying strictly between the previous tick and this one
                             // is drawn at the midpoint of that interval. The flag is cleared right
                             // after so exact-match draws are not shifted.
-                            if (valLabel > item.Value && BigDecimal.valueOf(valLabel).subtract(BigDecimal.valueOf(tickFrequency)).doubleValue() < item.Value) {
+                            if (valLabel > item.Value && previousTick < item.Value) {
                                 isCenterText=true;
                                 DrawCustomText(labelPos, item.Label, calcPos, canvas, pnt, ticklength, symbolThickness);
                                 isCenterText=false;
